@@ -31,6 +31,7 @@ public class ModCreativeModeTabs {
                         // This is sorted by mob classification
 
                         // Passive mobs
+                        output.accept(ModBlocks.AXOLOTL_PLUSH.get());
                         output.accept(ModBlocks.BAT_PLUSH.get());
                         // Within each group the plushes are listed alphabetically by mob name.
                         output.accept(ModBlocks.CHICKEN_PLUSH.get());
@@ -50,6 +51,7 @@ public class ModCreativeModeTabs {
 
 
                         // Neutral mobs
+                        output.accept(ModBlocks.BEE_PLUSH.get());
                         output.accept(ModBlocks.CAVESPIDER_PLUSH.get());
                         output.accept(ModBlocks.ENDERMAN_PLUSH.get());
                         output.accept(ModBlocks.IRONGOLEM_PLUSH.get());
@@ -67,6 +69,7 @@ public class ModCreativeModeTabs {
                         output.accept(ModBlocks.SILVERFISH_PLUSH.get());
                         output.accept(ModBlocks.SKELETON_PLUSH.get());
                         output.accept(ModBlocks.SLIME_PLUSH.get());
+                        output.accept(ModBlocks.WARDEN_PLUSH.get());
                         output.accept(ModBlocks.WITCH_PLUSH.get());
                         output.accept(ModBlocks.WITHERSKELETON_PLUSH.get());
                         output.accept(ModBlocks.ZOMBIE_PLUSH.get());

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's LootContext: the loot table rolled and its parameters.
+package net.minecraft.world.level.storage.loot;
+
+import java.util.Map;
+
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+
+public record LootContext(String queriedLootTableId, Map<LootContextParams<?>, Object> parameters) {
+
+    @SuppressWarnings("unchecked")
+    public <T> T getParameter(LootContextParams<T> key) {
+        return (T) parameters.get(key);
+    }
+}
