@@ -12,6 +12,7 @@ import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -39,15 +40,13 @@ public final class ModLoader {
 
     // Arguments: data-pack folders
     public static void main(String[] args) throws Exception {
-        Path modRoot = load();
-        BuiltInRegistries.BLOCK.keySet().forEach(id -> System.out.println("block " + id));
-        BuiltInRegistries.ITEM.keySet().forEach(id -> System.out.println("item " + id));
+        load();
         for (String id : Registries.CREATIVE_MODE_TAB.keySet()) {
             CreativeModeTab tab = Registries.CREATIVE_MODE_TAB.getValue(id);
             System.out.println("tab " + tab.title.getString() + ", icon " + tab.icon.get().getHoverName().getString());
             tab.getDisplayItems().forEach(stack -> System.out.println("  " + stack.getHoverName().getString()));
         }
-        for (String pack : Stream.concat(Stream.of(modRoot.toString()), Stream.of(args)).toList()) {
+        for (String pack : args) {
             Path list = Path.of(pack, "data/neoforge/loot_modifiers/global_loot_modifiers.json");
             if (!Files.exists(list)) continue;
             for (JsonElement entry : JsonParser.parseString(Files.readString(list)).getAsJsonObject().getAsJsonArray("entries")) {
@@ -61,7 +60,7 @@ public final class ModLoader {
 
     // Constructs the @Mod class beside the mods.toml, subscribes its @EventBusSubscriber classes to the game
     // bus, posts the registry events in order
-    public static Path load() throws Exception {
+    public static void load() throws Exception {
         Path modRoot = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
         IEventBus modBus = BusBuilder.builder().build();
         try (Stream<Path> files = Files.walk(modRoot)) {
@@ -77,13 +76,14 @@ public final class ModLoader {
         }
         for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, Registries.CREATIVE_MODE_TAB, NeoForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS))
             modBus.post(new RegisterEvent(registry));
-        return modRoot;
     }
 
-    // A mob's death: rolls minecraft:entities/<type>, empty here, and runs each loaded modifier on the drops
+    // A mob's death, with no killer when null: rolls minecraft:entities/<type>, empty here, and runs each loaded modifier on the drops
     public static ObjectArrayList<ItemStack> dropLoot(Entity victim, Entity killer, Entity directKiller) {
-        LootContext context = new LootContext(victim.getType().id().replace(":", ":entities/"), Map.of(LootContextParams.THIS_ENTITY, victim,
-                LootContextParams.ATTACKING_ENTITY, killer, LootContextParams.DIRECT_ATTACKING_ENTITY, directKiller));
+        Map<LootContextParams<?>, Object> parameters = new HashMap<>(Map.of(LootContextParams.THIS_ENTITY, victim));
+        parameters.put(LootContextParams.ATTACKING_ENTITY, killer);
+        parameters.put(LootContextParams.DIRECT_ATTACKING_ENTITY, directKiller);
+        LootContext context = new LootContext(victim.getType().id().replace(":", ":entities/"), parameters);
         ObjectArrayList<ItemStack> drops = new ObjectArrayList<>();
         for (IGlobalLootModifier modifier : LOOT_MODIFIERS) drops = modifier.apply(drops, context);
         return drops;

@@ -11,7 +11,6 @@ public record Component(String key) {
         return new Component(key);
     }
 
-    // As in the game, a key without a text shows as itself
     public String getString() {
         return LANGUAGE.getOrDefault(key, key);
     }

@@ -40,7 +40,6 @@ public class CreativeModeTab {
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        // The game also hands in its enabled features; the stand-in has none
         generator.accept(null, block -> items.add(new ItemStack(block)));
         return items;
     }

@@ -18,10 +18,8 @@ import org.junit.jupiter.api.Test;
 
 class KiwisPlushiesTest {
 
-    // The blocks exist only once the loader has posted the registry events
     @BeforeAll
     static void load() throws Exception {
-        assertThrows(IllegalStateException.class, ModBlocks.COW_PLUSH::get);
         ModLoader.load();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LootModifier: a modifier with loot conditions, which doApply checks.
+// Stand-in for NeoForge's LootModifier: a modifier with loot conditions, which apply checks before doApply.
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.serialization.Codec;
@@ -29,6 +29,7 @@ public abstract class LootModifier implements IGlobalLootModifier {
 
     @Override
     public ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
+        for (LootItemCondition condition : conditions) if (!condition.test(context)) return generatedLoot;
         return doApply(generatedLoot, context);
     }
 

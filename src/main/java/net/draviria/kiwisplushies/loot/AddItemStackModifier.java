@@ -38,14 +38,11 @@ public class AddItemStackModifier extends LootModifier {
 
     @Override
     protected @NonNull ObjectArrayList<ItemStack> doApply(@NonNull ObjectArrayList<ItemStack> generatedLoot, @NonNull LootContext context) {
-        // If any condition fails, the loot is returned unchanged.
-        for (LootItemCondition condition : this.conditions) if (!condition.test(context)) return generatedLoot;
-
         // Zero, the default, and any value other than 1 to 3 skip the custom check and always add
         // the stack.
         switch (customCondition) {
             case 1: // Killed directly by a tamed wolf
-                Entity attacker = context.getParameter(LootContextParams.DIRECT_ATTACKING_ENTITY);
+                Entity attacker = context.getOptionalParameter(LootContextParams.DIRECT_ATTACKING_ENTITY);
                 // Untamed wolves and non-wolf killers do not count.
                 if (!(attacker instanceof Wolf wolf) || !wolf.isTame()) return generatedLoot;
                 break;
@@ -55,11 +52,11 @@ public class AddItemStackModifier extends LootModifier {
                 if (customCondition == 2) // Check if the killed entity is riding the required entity
                     riding = context.getParameter(LootContextParams.THIS_ENTITY);
                 else // Check if the killer of the attacked enemy is riding the required entity
-                    riding = context.getParameter(LootContextParams.ATTACKING_ENTITY);
+                    riding = context.getOptionalParameter(LootContextParams.ATTACKING_ENTITY);
 
                 // Only the immediate vehicle is compared, so riding something that itself rides
                 // the required entity does not match.
-                if (riding.getVehicle() == null || riding.getVehicle().getType() != requiredEntity) return generatedLoot;
+                if (riding == null || riding.getVehicle() == null || riding.getVehicle().getType() != requiredEntity) return generatedLoot;
                 break;
         }
 

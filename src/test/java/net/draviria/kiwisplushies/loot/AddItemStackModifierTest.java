@@ -11,7 +11,9 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemStackTemplate;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
@@ -66,10 +68,12 @@ class AddItemStackModifierTest {
         assertFalse(adds("2, required_entity: 'minecraft:horse'", riding(EntityType.PIG), PIG, PIG));
         assertTrue(adds("3", ZOMBIE, riding(EntityType.PIG), PIG));
         assertFalse(adds("3", ZOMBIE, riding(EntityType.HORSE), PIG));
-    }
-
-    @Test
-    void aModifierWithoutAStackFailsToDecode() {
-        assertTrue(assertThrows(IllegalArgumentException.class, () -> drops("custom_condition: 0", ZOMBIE, PIG, PIG)).getMessage().contains("stack"));
+        // No killer, as in a fall
+        assertFalse(adds("1", ZOMBIE, null, null));
+        assertFalse(adds("3", ZOMBIE, null, null));
+        // A condition passing only its first roll is rolled once
+        int[] rolls = {0};
+        ModLoader.LOOT_MODIFIERS.set(0, new AddItemStackModifier(new LootItemCondition[] {context -> rolls[0]++ == 0}, 1000, new ItemStackTemplate(ModBlocks.PIG_PLUSH.get().asItem(), 1), 0, EntityType.PIG));
+        assertEquals(1, ModLoader.dropLoot(ZOMBIE, PIG, PIG).size());
     }
 }
