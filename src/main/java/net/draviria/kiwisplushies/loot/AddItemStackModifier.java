@@ -25,14 +25,14 @@ import org.jspecify.annotations.NonNull;
  * condition passes and the custom check selected by customCondition succeeds.
  */
 public class AddItemStackModifier extends LootModifier {
-    private final ItemStackTemplate itemStack;
+    private final ItemStackTemplate itemStackTemplate;
     private final int customCondition;
     private final EntityType<?> requiredEntity;
 
-    public AddItemStackModifier(LootItemCondition[] conditionsIn, int priority, ItemStackTemplate itemStackTemplate, int custom, EntityType<?> requiredEntity) {
+    public AddItemStackModifier(LootItemCondition[] conditionsIn, int priority, ItemStackTemplate itemStackTemplate, int customCondition, EntityType<?> requiredEntity) {
         super(conditionsIn, priority);
-        this.itemStack = itemStackTemplate;
-        this.customCondition = custom;
+        this.itemStackTemplate = itemStackTemplate;
+        this.customCondition = customCondition;
         this.requiredEntity = requiredEntity;
     }
 
@@ -60,7 +60,7 @@ public class AddItemStackModifier extends LootModifier {
                 break;
         }
 
-        generatedLoot.add(this.itemStack.create());
+        generatedLoot.add(this.itemStackTemplate.create());
 
         return generatedLoot;
     }
@@ -75,7 +75,7 @@ public class AddItemStackModifier extends LootModifier {
      * "required_entity" falls back to pig and is only read by conditions 2 and 3.
      */
     public static final MapCodec<AddItemStackModifier> CODEC = RecordCodecBuilder.mapCodec(inst -> LootModifier.codecStart(inst).and(inst.group(
-                    ItemStackTemplate.CODEC.fieldOf("stack").forGetter(modifier -> modifier.itemStack),
+                    ItemStackTemplate.CODEC.fieldOf("stack").forGetter(modifier -> modifier.itemStackTemplate),
                     Codec.INT.optionalFieldOf("custom_condition", 0).forGetter(modifier -> modifier.customCondition),
                     BuiltInRegistries.ENTITY_TYPE.byNameCodec().optionalFieldOf("required_entity", EntityType.PIG).forGetter(modifier -> modifier.requiredEntity)
             )).apply(inst, AddItemStackModifier::new)
